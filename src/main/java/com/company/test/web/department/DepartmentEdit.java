@@ -44,7 +44,7 @@ public class DepartmentEdit extends AbstractEditor<Department> {
     public void onButtonClick(Component source) {
         ProcDefinition procDefinition = findProcDefinition("test");
         if (procDefinition != null) {
-            final String userQuery = String.format("select u from sec$User u");
+            final String userQuery = "select u from sec$User u";
             final LoadContext<User> lcUser = LoadContext.create(User.class)
                     .setQuery(LoadContext.createQuery(userQuery));
 
